@@ -73,9 +73,11 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     public static int method_9507(class_2680 state) {
-        if (!STATE_IDS.contains(state)) {
+        int id = STATE_IDS.indexOf(state);
+        if (id < 0) {
             STATE_IDS.add(state);
+            id = STATE_IDS.size() - 1;
         }
-        return STATE_IDS.indexOf(state);
+        return id;
     }
 }

@@ -108,10 +108,11 @@ public class Example {
                 return class_1752.method_7720(player.method_6047(), world, pos(a, 1));
             case "tick":
                 class_2680 state = world.method_8320(pos(a, 1));
-                if (state.method_26229()) {
+                boolean ticks = state.method_26229();
+                if (ticks) {
                     state.method_26199(world, pos(a, 1), world.random);
                 }
-                return state.method_26229() ? null : "no random ticks";
+                return ticks ? null : "no random ticks";
             case "ivy":
                 return IvyBlock.growAt(world, pos(a, 1), direction(arg(a, 4)), world.random);
             case "brush":
