@@ -128,5 +128,10 @@ class MildewBrushFluffTest extends WorldTest {
         place("wart_fluff", 0, 0, 0, NORTH);
         breakBlock(0, 0, 0, false);
         assertEquals(0, world.blocks.size());
+        stone(0, 0, 0);
+        stone(0, -1, 0);
+        place("wart_fluff", 0, 0, 0, NORTH);
+        breakBlock(0, -1, 0, false);
+        assertEquals(1, world.blocks.size());
     }
 }

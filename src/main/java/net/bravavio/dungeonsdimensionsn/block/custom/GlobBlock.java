@@ -68,9 +68,9 @@ public class GlobBlock extends class_2248 {
 
     @Override
     protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
-        // Any update arriving from the FACING side removes the glob without looking at
-        // neighborState. Updates from other sides leave it unchanged.
-        if (direction == state.method_11654(FACING)) {
+        // An update arriving from the FACING side removes the glob once its support no longer
+        // holds it. Updates from other sides leave it unchanged.
+        if (direction == state.method_11654(FACING) && !state.method_26184(world, pos)) {
             return class_2246.field_10124.method_9564();
         } else {
             return state;
@@ -79,9 +79,9 @@ public class GlobBlock extends class_2248 {
 
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         class_2350 direction = state.method_11654(FACING);
-        // Support is the block one step along FACING, and that block's face is tested on the
-        // FACING side itself.
-        return canPlaceOn(world, pos.method_10093(direction), direction);
+        // Support is the block one step along FACING, and that block's face turned back toward
+        // the glob is tested.
+        return canPlaceOn(world, pos.method_10093(direction), direction.method_10153());
     }
 
     private boolean canPlaceOn(class_1922 world, class_2338 pos, class_2350 side) {

@@ -63,9 +63,9 @@ public class NetherWallFlower extends class_2248 {
     @Override
     protected class_2680 method_9559(class_2680 state, class_4538 world, class_10225 tickView, class_2338 pos,
                                      class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
-        // Only a change from the FACING side replaces this block with field_10124's default state;
-        // other neighbours leave it unchanged.
-        if (direction == state.method_11654(FACING)) {
+        // Only a change from the FACING side that leaves no support replaces this block with
+        // field_10124's default state; other neighbours leave it unchanged.
+        if (direction == state.method_11654(FACING) && !state.method_26184(world, pos)) {
             return class_2246.field_10124.method_9564();
         }
         return state;
@@ -89,9 +89,9 @@ public class NetherWallFlower extends class_2248 {
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         class_2350 direction = (class_2350) state.method_11654(FACING);
 
-        // Checks the block one step along FACING about that same side, the side whose change
-        // removes this block in method_9559.
-        return canPlaceOn((class_1922) world, pos.method_10093(direction), direction);
+        // Checks the block one step along FACING on its face turned back toward this block, the
+        // side whose change may remove this block in method_9559.
+        return canPlaceOn((class_1922) world, pos.method_10093(direction), direction.method_10153());
     }
 
     private boolean canPlaceOn(class_1922 world, class_2338 pos, class_2350 side) {

@@ -79,9 +79,10 @@ public class WartFluffBlock extends class_2248 {
     protected class_2680 method_9559(class_2680 state, class_4538 level, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
         class_2756 doubleBlockHalf = state.method_11654(HALF);
 
-        // Any update from the support side removes the upper half, whatever the new neighbour is.
+        // An update from the support side removes the upper half once that support is gone.
         if (direction == state.method_11654(FACING)
-                && doubleBlockHalf == class_2756.field_12609) {
+                && doubleBlockHalf == class_2756.field_12609
+                && !state.method_26184(level, pos)) {
             return class_2246.field_10124.method_9564();
         } else if (direction.method_10166() == class_2350.class_2351.field_11052
                 && doubleBlockHalf == class_2756.field_12609 == (direction == class_2350.field_11033)
@@ -89,9 +90,9 @@ public class WartFluffBlock extends class_2248 {
         {
             return class_2246.field_10124.method_9564();
         } else {
-            // The lower half checks its wall support again when updated from below.
+            // The lower half checks its wall support again when updated from that wall.
             return doubleBlockHalf == class_2756.field_12607
-                    && direction == class_2350.field_11033
+                    && direction == state.method_11654(FACING)
                     && !state.method_26184(level, pos)
                     ? class_2246.field_10124.method_9564()
                     : super.method_9559(state, level, tickView, pos, direction, neighborPos, neighborState, random);
