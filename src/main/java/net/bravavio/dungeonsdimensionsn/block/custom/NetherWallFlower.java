@@ -15,7 +15,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
@@ -44,7 +43,7 @@ public class NetherWallFlower extends class_2248 {
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350) state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
 
         // method_9605 never stores field_11036 or field_11033, so default catches every remaining
         // FACING value.
@@ -73,25 +72,25 @@ public class NetherWallFlower extends class_2248 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING});
+        builder.method_11667(FACING);
     }
 
     public @Nullable class_2680 method_9605(class_1750 ctx) {
         // FACING holds the opposite of ctx.method_8038(); for field_11036 or field_11033 no state
         // is returned.
         if (ctx.method_8038() != class_2350.field_11036 && ctx.method_8038() != class_2350.field_11033) {
-            return (class_2680) this.method_9564().method_11657(FACING, ctx.method_8038().method_10153());
+            return this.method_9564().method_11657(FACING, ctx.method_8038().method_10153());
         } else {
             return null;
         }
     }
 
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2350 direction = (class_2350) state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
 
         // Checks the block one step along FACING on its face turned back toward this block, the
         // side whose change may remove this block in method_9559.
-        return canPlaceOn((class_1922) world, pos.method_10093(direction), direction.method_10153());
+        return canPlaceOn(world, pos.method_10093(direction), direction.method_10153());
     }
 
     private boolean canPlaceOn(class_1922 world, class_2338 pos, class_2350 side) {
