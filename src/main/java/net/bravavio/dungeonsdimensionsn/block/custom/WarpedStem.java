@@ -11,7 +11,7 @@ import net.minecraft.class_4970;
 
 public class WarpedStem extends class_2465 {
 
-    public static final class_2758 DISTANCE;
+    public static final class_2758 DISTANCE = class_2741.field_12541;
 
     public WarpedStem(class_4970.class_2251 settings) {
         super(settings);
@@ -23,9 +23,5 @@ public class WarpedStem extends class_2465 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(DISTANCE, field_11459);
-    }
-
-    static {
-        DISTANCE = class_2741.field_12541;
     }
 }
