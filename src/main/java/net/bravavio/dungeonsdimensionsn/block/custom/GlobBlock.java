@@ -47,16 +47,14 @@ public class GlobBlock extends class_2248 {
     // The shape hugs the side of the block the glob is attached to
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         class_2350 direction = state.method_11654(FACING);
-        class_265 shape;
-        switch (direction) {
-            case field_11036 -> shape = DOWN_SHAPE;
-            case field_11033 -> shape = UP_SHAPE;
-            case field_11035 -> shape = NORTH_SHAPE;
-            case field_11039 -> shape = EAST_SHAPE;
-            case field_11043 -> shape = SOUTH_SHAPE;
-            default -> shape = WEST_SHAPE;
-        }
-        return shape;
+        return switch (direction) {
+            case field_11036 -> DOWN_SHAPE;
+            case field_11033 -> UP_SHAPE;
+            case field_11035 -> NORTH_SHAPE;
+            case field_11039 -> EAST_SHAPE;
+            case field_11043 -> SOUTH_SHAPE;
+            default -> WEST_SHAPE;
+        };
     }
 
     @Nullable

@@ -62,14 +62,12 @@ public class IvyBlock extends class_2248 implements class_2256 {
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         class_2350 direction = state.method_11654(FACING);
-        class_265 shape;
-        switch (direction) {
-            case field_11035 -> shape = SOUTH_SHAPE;
-            case field_11039 -> shape = WEST_SHAPE;
-            case field_11043 -> shape = NORTH_SHAPE;
-            default -> shape = EAST_SHAPE;
-        }
-        return shape;
+        return switch (direction) {
+            case field_11035 -> SOUTH_SHAPE;
+            case field_11039 -> WEST_SHAPE;
+            case field_11043 -> NORTH_SHAPE;
+            default -> EAST_SHAPE;
+        };
     }
 
     @Nullable
