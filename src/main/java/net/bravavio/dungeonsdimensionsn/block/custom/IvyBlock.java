@@ -118,11 +118,11 @@ public class IvyBlock extends class_2248 implements class_2256 {
         // wall is the cell behind the vine. The climb stops at the first wall face that is not
         // sturdy, at a non-empty cell, or when height runs out.
         class_2338 wall = pos.method_10093(facing.method_10153());
-        class_2338 mutable = pos;
+        class_2338 vinePos = pos;
         class_2680 stemState = ModBlocks.CRIMSON_IVY.method_9564().method_11657(UP, true).method_11657(DOWN, true).method_11657(STEM, true).method_11657(FACING, facing);
         int height = random.method_39332(32, 48);
-        while (world.method_8320(wall).method_26206(world, wall, facing) && world.method_22347(mutable) && height > 0) {
-            mutable = mutable.method_10084();
+        while (world.method_8320(wall).method_26206(world, wall, facing) && world.method_22347(vinePos) && height > 0) {
+            vinePos = vinePos.method_10084();
             wall = wall.method_10084();
             height--;
             // Meeting field_22118 in the wall aborts the climb before anything is placed.
@@ -136,32 +136,32 @@ public class IvyBlock extends class_2248 implements class_2256 {
             return false;
         }
         boolean toggle = random.method_43056();
-        mutable = mutable.method_10074();
+        vinePos = vinePos.method_10074();
         // Steps back to the last cell climbed and caps it with UP false.
-        world.method_8652(mutable, stemState.method_11657(UP, false), 2);
-        while (world.method_8320(mutable.method_10074()).method_26215()) {
-            mutable = mutable.method_10074();
+        world.method_8652(vinePos, stemState.method_11657(UP, false), 2);
+        while (world.method_8320(vinePos.method_10074()).method_26215()) {
+            vinePos = vinePos.method_10074();
             // Sides alternate every row. A branch is added only when that side cell is empty;
             // otherwise the row is a plain stem. The stem and its branch roll FRUIT separately.
-            if (world.method_8320(mutable.method_10093(toggle ? facing.method_10170() : facing.method_10160())).method_26215()) {
-                world.method_8652(mutable, stemState.method_11657(LEFT, toggle).method_11657(RIGHT, !toggle).method_11657(FRUIT, random.method_43056()), 2);
-                world.method_8652(mutable.method_10093(toggle ? facing.method_10170() : facing.method_10160()), stemState.method_11657(STEM, false).method_11657(LEFT, toggle).method_11657(RIGHT, !toggle).method_11657(FRUIT, random.method_43056()), 2);
+            if (world.method_8320(vinePos.method_10093(toggle ? facing.method_10170() : facing.method_10160())).method_26215()) {
+                world.method_8652(vinePos, stemState.method_11657(LEFT, toggle).method_11657(RIGHT, !toggle).method_11657(FRUIT, random.method_43056()), 2);
+                world.method_8652(vinePos.method_10093(toggle ? facing.method_10170() : facing.method_10160()), stemState.method_11657(STEM, false).method_11657(LEFT, toggle).method_11657(RIGHT, !toggle).method_11657(FRUIT, random.method_43056()), 2);
             } else {
-                world.method_8652(mutable, stemState, 2);
+                world.method_8652(vinePos, stemState, 2);
             }
             toggle = !toggle;
         }
         // The bottom row is rewritten as a plain stem, which drops any branch flags. DOWN stays
         // true only above field_10164.
-        if (world.method_8320(mutable.method_10074()).method_27852(class_2246.field_10164)) {
-            world.method_8652(mutable, stemState, 2);
+        if (world.method_8320(vinePos.method_10074()).method_27852(class_2246.field_10164)) {
+            world.method_8652(vinePos, stemState, 2);
         } else {
-            world.method_8652(mutable, stemState.method_11657(DOWN, false), 2);
+            world.method_8652(vinePos, stemState.method_11657(DOWN, false), 2);
         }
         // toggle was flipped after the last row, so !toggle names the side of that row's branch.
         // The branch is cleared because its stem no longer lists it.
-        if (world.method_8320(mutable.method_10093(!toggle ? facing.method_10170() : facing.method_10160())).method_27852(ModBlocks.CRIMSON_IVY)) {
-            world.method_8652(mutable.method_10093(!toggle ? facing.method_10170() : facing.method_10160()), class_2246.field_10124.method_9564(), 2);
+        if (world.method_8320(vinePos.method_10093(!toggle ? facing.method_10170() : facing.method_10160())).method_27852(ModBlocks.CRIMSON_IVY)) {
+            world.method_8652(vinePos.method_10093(!toggle ? facing.method_10170() : facing.method_10160()), class_2246.field_10124.method_9564(), 2);
         }
         return true;
     }
