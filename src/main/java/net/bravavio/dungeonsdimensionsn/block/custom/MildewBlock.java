@@ -28,7 +28,7 @@ public class MildewBlock extends class_4774 {
 
     // Ages down each tick, spreading a copy at certain ages and vanishing at zero
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        Integer age = state.method_11654(AGE);
+        int age = state.method_11654(AGE);
         // Spreads at ages 25, 17, 9 and 1, and each copy starts at the same age as its parent.
         if (age == 0) {
             world.method_8501(pos, class_2246.field_10124.method_9564());
