@@ -207,7 +207,7 @@ public class IvyBlock extends class_2248 implements class_2256 {
             if (state.method_11654(UP) && state.method_11654(DOWN)) {
                 // A middle stem is fertilizable if either side is empty, as method_9514 needs. A top
                 // stem uses the same wall test as method_9514. A stem with UP but not DOWN never is.
-                return world.method_8320(pos.method_10093(state.method_11654(FACING).method_10160())).method_26215() || world.method_8320(pos.method_10093(state.method_11654(FACING).method_10170())).method_26215();
+                return world.method_8320(pos.method_10093(facing.method_10160())).method_26215() || world.method_8320(pos.method_10093(facing.method_10170())).method_26215();
             } else if (!state.method_11654(UP)) {
                 return world.method_8320(pos.method_10084()).method_45474() && world.method_8320(pos.method_10084().method_10093(facing.method_10153())).method_26206(world, pos.method_10084().method_10093(facing.method_10153()), facing);
             }
